@@ -21,9 +21,9 @@ public class IPNHostFinder
 			String ipAddress = ip.getHostAddress();
 			System.out.println("Website IP Address : " + ipAddress);
 		} catch (MalformedURLException e) {
-			System.out.println(e.getStackTrace());
+			e.printStackTrace();
 		} catch (UnknownHostException e) {
-			System.out.println(e.getStackTrace());
+			e.printStackTrace();
 		}
 
 		return url;
@@ -39,9 +39,9 @@ public class IPNHostFinder
 			String hostName = ip.getHostName();
 			System.out.println("Website Host Name: " + hostName);
 		} catch (MalformedURLException e) {
-			System.out.println(e.getStackTrace());
+			e.printStackTrace();
 		} catch (UnknownHostException e) {
-			System.out.println(e.getStackTrace());
+			e.printStackTrace();
 		}
 		return url;
 	}

@@ -30,7 +30,7 @@ class IPNHostFinderTest
 	}
 
 	@Test
-	void malformedUrlIsCaught() throws Exception
+	void malformedUrlIsReported() throws Exception
 	{
 		String[] back = new String[2];
 		String printed = Console.capture(() ->
@@ -40,5 +40,6 @@ class IPNHostFinderTest
 		});
 		assertArrayEquals(new String[] {"no url", "no url"}, back);
 		assertFalse(printed.contains("Website"));
+		assertEquals(2, printed.split("java.net.MalformedURLException: no protocol: no url", -1).length - 1);
 	}
 }
