@@ -12,7 +12,7 @@ public class IPNHostFinder
 	/**
 	 * Resolves the URL's host and only prints the address; the argument is returned unchanged.
 	 */
-	String getIPAddres(String url)
+	String getIPAddress(String url)
 	{
 		
 		try {
@@ -32,7 +32,7 @@ public class IPNHostFinder
 	/**
 	 * Same lookup, printing the host name; returns the argument unchanged.
 	 */
-	String getHostAddres(String url)
+	String getHostName(String url)
 	{
 		try {
 			InetAddress ip = InetAddress.getByName(new URL(url).getHost());
@@ -80,8 +80,8 @@ public class IPNHostFinder
 		IPNHostFinder ip = new IPNHostFinder();
 		String url = "http://localhost:8080/PROFILINGMONITORING";
 		String localUrl = "http://google.com";
-		ip.getIPAddres(url);
-		ip.getHostAddres(url);
+		ip.getIPAddress(url);
+		ip.getHostName(url);
 		ip.getLocalIPAddress(localUrl);
 		ip.getLocalHostName(localUrl);
 	}

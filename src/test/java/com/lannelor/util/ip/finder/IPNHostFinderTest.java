@@ -17,8 +17,8 @@ class IPNHostFinderTest
 		String[] back = new String[4];
 		String printed = Console.capture(() ->
 		{
-			back[0] = finder.getIPAddres(url);
-			back[1] = finder.getHostAddres(url);
+			back[0] = finder.getIPAddress(url);
+			back[1] = finder.getHostName(url);
 			back[2] = finder.getLocalIPAddress("http://google.com");
 			back[3] = finder.getLocalHostName("http://google.com");
 		});
@@ -35,8 +35,8 @@ class IPNHostFinderTest
 		String[] back = new String[2];
 		String printed = Console.capture(() ->
 		{
-			back[0] = finder.getIPAddres("no url");
-			back[1] = finder.getHostAddres("no url");
+			back[0] = finder.getIPAddress("no url");
+			back[1] = finder.getHostName("no url");
 		});
 		assertArrayEquals(new String[] {"no url", "no url"}, back);
 		assertFalse(printed.contains("Website"));
