@@ -49,7 +49,7 @@ public class IPNHostFinder
 	/**
 	 * The argument is ignored; prints this machine's address and returns the argument unchanged.
 	 */
-	String getLocalIPAddress(String loacalUrl)
+	String getLocalIPAddress(String localUrl)
 	{
 		try {
 	          String ip = InetAddress.getLocalHost().getHostAddress();
@@ -57,7 +57,7 @@ public class IPNHostFinder
 	      }
 		catch (UnknownHostException e) {e.printStackTrace();} 
 
-		return loacalUrl;
+		return localUrl;
 	}
 	
 	/**
